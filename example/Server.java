@@ -22,8 +22,7 @@ public class Server {
         player.setItemSlot(EquipmentSlot.OFFHAND, new ItemStack(Items.FISHING_ROD));
         server.getPlayerList().getPlayers().add(player);
         for (int tick = 0; tick < 80; tick++) server.tick();
-        for (MobEffects effect : MobEffects.values()) {
+        for (MobEffects effect : MobEffects.values())
             if (player.getEffect(effect) != null) System.out.println(player.getEffect(effect));
-        }
     }
 }

@@ -32,9 +32,9 @@ public class FasterLeafDecay {
 
                     // Each leaf block has a 12% chance per pass.
                     if (Math.random() < 0.12) {
-                        // Schedules the leaf's own tick one game tick later; what it does is left
-                        // to the block.
-                        world.scheduleTick(pos, block, 1);
+                        // Runs the leaf's own random tick at once, the one that decays it; what it
+                        // does is left to the block.
+                        state.randomTick(world, pos, world.random);
                     }
                 }
             }

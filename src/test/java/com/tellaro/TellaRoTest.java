@@ -103,13 +103,12 @@ class TellaRoTest {
 
     @Test
     void fasterLeafDecay() {
-        BlockPos corner = pos.offset(10, 8, 10), outside = pos.offset(11, 8, 10);
-        BlockState leaves = new BlockState(new LeavesBlock(), 0);
-        level.setBlockAndUpdate(corner, leaves);
-        level.setBlockAndUpdate(outside, leaves);
+        BlockState leaves = new BlockState(new LeavesBlock(), 7);
+        for (BlockPos leaf : BlockPos.betweenClosed(pos.offset(1, 8, 1), pos.offset(11, 8, 10))) level.setBlockAndUpdate(leaf, leaves);
+        tickTo(60);
+        assertTrue(level.drops.size() < 100);
         tickTo(60 * 200);
-        long ticked = level.scheduledTicks.stream().filter(corner::equals).count();
-        assertTrue(ticked > 0 && ticked < 200 && !level.scheduledTicks.contains(outside));
+        assertEquals(100, level.drops.size());
     }
 
     @Test

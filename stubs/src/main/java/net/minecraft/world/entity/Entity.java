@@ -9,10 +9,7 @@ public class Entity {
     private final double x, y, z;
 
     public Entity(Level level, double x, double y, double z) {
-        this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+        this.level = level; this.x = x; this.y = y; this.z = z;
         level.entities.add(this);
     }
 

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
@@ -14,6 +15,7 @@ import net.minecraft.world.phys.AABB;
 public class Level {
     public final List<Entity> entities = new ArrayList<>();
     public final List<BlockState> drops = new ArrayList<>();
+    public final RandomSource random = new RandomSource();
     public boolean raining;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final boolean clientSide;
