@@ -16,8 +16,7 @@ public class AnimalFollowBoost {
             // pass re-issues the path toward the player.
             if (server.getTickCount() % 40 != 0) return;
             for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-                var level = player.level();
-                if (!(level instanceof ServerLevel world)) continue;
+                if (!(player.level() instanceof ServerLevel world)) continue;
                 // Box reaches 14 blocks sideways and 5 vertically from the player, 28 by 10 by 28.
                 AABB area = new AABB(
                         player.getX() - 14, player.getY() - 5, player.getZ() - 14,

@@ -14,13 +14,12 @@ public class FarmXpBoost {
             // Checks every 80 ticks and grants 100 ticks, so luck overlaps between passes.
             if (server.getTickCount() % 80 != 0) return;
             for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-                var level = player.level();
                 AABB area = new AABB(
                         player.getX() - 12, player.getY() - 6, player.getZ() - 12,
                         player.getX() + 12, player.getY() + 6, player.getZ() + 12
                 );
                 // Counts Monster entities in a 24 by 12 by 24 box around the player.
-                int mobs = level.getEntitiesOfClass(Monster.class, area).size();
+                int mobs = player.level().getEntitiesOfClass(Monster.class, area).size();
                 // Eight or more monsters are needed.
                 if (mobs < 8) continue;
 

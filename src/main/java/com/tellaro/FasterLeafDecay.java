@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -16,8 +15,7 @@ public class FasterLeafDecay {
             if (server.getTickCount() % 60 != 0) return;
 
             for (ServerPlayer player : server.getPlayerList().getPlayers()) {
-                var level = player.level();
-                if (!(level instanceof ServerLevel world)) continue;
+                if (!(player.level() instanceof ServerLevel world)) continue;
 
                 BlockPos center = player.blockPosition();
                 BlockPos min = center.offset(-10, -5, -10);
@@ -27,8 +25,7 @@ public class FasterLeafDecay {
 
                 for (BlockPos pos : BlockPos.betweenClosed(min, max)) {
                     BlockState state = world.getBlockState(pos);
-                    Block block = state.getBlock();
-                    if (!(block instanceof LeavesBlock)) continue;
+                    if (!(state.getBlock() instanceof LeavesBlock)) continue;
 
                     // Each leaf block has a 12% chance per pass.
                     if (Math.random() < 0.12) {
