@@ -6,7 +6,7 @@ public class TellaRo implements ModInitializer {
     @Override
     public void onInitialize() {
         System.out.println("Vanilla+ loaded!");
-        // Each shown register method adds a listener, so each must run exactly once.
+        // Each register method adds a listener, so each must run exactly once.
         CropHarvest.register();
         CampfireBoost.register();
         ArmorComfort.register();

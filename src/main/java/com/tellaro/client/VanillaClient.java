@@ -3,7 +3,7 @@ package com.tellaro.client;
 import net.fabricmc.api.ClientModInitializer;
 
 /**
- * Client entry point with no setup; the shown effects run server-side.
+ * Client entry point with no setup; the effects run server-side.
  */
 public class VanillaClient implements ClientModInitializer {
     @Override
